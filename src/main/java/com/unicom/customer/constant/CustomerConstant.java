@@ -1,0 +1,8 @@
+package com.unicom.customer.constant;
+
+public class CustomerConstant {
+    
+    public static final String RSP_CODE_SUCCESS = "0000";
+    
+    public static final String RSP_CODE_ERROR = "9999";
+}

@@ -1,0 +1,4 @@
+package com.unicom.customer.constant;
+
+public class CustomerTopicConstant {
+}
