@@ -121,4 +121,21 @@ public class UserSubscribeBO implements Serializable{
 	public void setUserSubscribePackageBOList(List<UserSubscribePackageBO> userSubscribePackageBOList) {
 		this.userSubscribePackageBOList = userSubscribePackageBOList;
 	}
+
+	@Override
+	public String toString() {
+		return "UserSubscribeBO{" +
+				"userSubscribeProductId=" + userSubscribeProductId +
+				", userId=" + userId +
+				", prodcutCode='" + prodcutCode + '\'' +
+				", subscribeTime=" + subscribeTime +
+				", unsubscribeTime=" + unsubscribeTime +
+				", note='" + note + '\'' +
+				", udpTime=" + udpTime +
+				", effData=" + effData +
+				", expData=" + expData +
+				", createTime=" + createTime +
+				", userSubscribePackageBOList=" + userSubscribePackageBOList +
+				'}';
+	}
 }

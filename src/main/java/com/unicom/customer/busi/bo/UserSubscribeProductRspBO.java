@@ -158,7 +158,7 @@ public class UserSubscribeProductRspBO extends RspBusiBaseBO {
 
     @Override
     public String toString() {
-        return "UserSubscribeProductReqBO{" +
+        return "UserSubscribeProductRspBO{" +
                 "userId=" + userId +
                 ", phone='" + phone + '\'' +
                 ", userType=" + userType +

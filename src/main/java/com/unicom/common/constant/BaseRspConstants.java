@@ -1,0 +1,4 @@
+package com.unicom.common.constant;
+
+public class BaseRspConstants {
+}
