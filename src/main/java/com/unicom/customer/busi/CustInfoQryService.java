@@ -11,8 +11,8 @@ public interface CustInfoQryService {
     /**
      * 会员列表查询
      * @Title: qryCustInfoList
-     * @param custInfoQryServiceReqBO
+     * @param custInfoQryServiceListReqBO
      * @return CustInfoQryServiceListRspBO
      */
-    CustInfoQryServiceListRspBO qryCustInfoList(CustInfoQryServiceListReqBO custInfoQryServiceReqBO);
+    CustInfoQryServiceListRspBO qryCustInfoList(CustInfoQryServiceListReqBO custInfoQryServiceListReqBO);
 }

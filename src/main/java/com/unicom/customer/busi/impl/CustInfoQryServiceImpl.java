@@ -52,12 +52,12 @@ public class CustInfoQryServiceImpl implements CustInfoQryService {
     }
 
     @Override
-    public CustInfoQryServiceListRspBO qryCustInfoList(CustInfoQryServiceListReqBO custInfoQryServiceReqBO) {
+    public CustInfoQryServiceListRspBO qryCustInfoList(CustInfoQryServiceListReqBO custInfoQryServiceListReqBO) {
         StringBuilder sql = new StringBuilder("SELECT cust_id, cust_name, cust_type, status, default_language,"
                 + " create_time, update_time FROM wt_customer WHERE 1 = 1");
         List<Object> args = new ArrayList<>();
-        where(sql, args, "cust_type", custInfoQryServiceReqBO.getCustType());
-        where(sql, args, "status", custInfoQryServiceReqBO.getStatus());
+        where(sql, args, "cust_type", custInfoQryServiceListReqBO.getCustType());
+        where(sql, args, "status", custInfoQryServiceListReqBO.getStatus());
         CustInfoQryServiceListRspBO rspBO = new CustInfoQryServiceListRspBO();
         rspBO.setCustomerBOList(jdbcTemplate.query(sql.append(" ORDER BY cust_id").toString(),
                 new BeanPropertyRowMapper<>(CustomerBO.class), args.toArray()));
