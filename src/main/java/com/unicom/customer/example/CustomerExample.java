@@ -145,7 +145,7 @@ public class CustomerExample {
 		return packageBO;
 	}
 
-	private static void print(String job, RspInfoBO rspInfoBO) {
-		System.out.println(job + ": " + rspInfoBO.getRespCode() + " " + rspInfoBO.getRespDesc() + " " + rspInfoBO);
+	private static void print(String title, RspInfoBO rspInfoBO) {
+		System.out.println(title + ": " + rspInfoBO.getRespCode() + " " + rspInfoBO.getRespDesc() + " " + rspInfoBO);
 	}
 }
